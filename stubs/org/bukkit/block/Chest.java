@@ -1,0 +1,18 @@
+// Stands in for CraftBukkit 1.6.4's Chest: a chest block's state, over its tile entity.
+package org.bukkit.block;
+
+import net.minecraft.server.v1_6_R3.TileEntityChest;
+
+import org.bukkit.inventory.Inventory;
+
+public class Chest {
+	private final TileEntityChest chest = new TileEntityChest();
+
+	public Inventory getInventory() {
+		return new Inventory(chest.getName(), this);
+	}
+
+	public boolean update() {
+		return true;
+	}
+}

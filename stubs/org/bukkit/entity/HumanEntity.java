@@ -1,0 +1,6 @@
+// Stands in for Bukkit 1.6.4's HumanEntity.
+package org.bukkit.entity;
+
+public interface HumanEntity {
+	String getName();
+}

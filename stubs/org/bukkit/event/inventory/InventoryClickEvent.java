@@ -1,0 +1,15 @@
+// Stands in for Bukkit 1.6.4's InventoryClickEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.Inventory;
+
+public class InventoryClickEvent extends InventoryEvent {
+	public InventoryClickEvent(HumanEntity player, Inventory inventory) {
+		super(player, inventory);
+	}
+
+	public HumanEntity getWhoClicked() {
+		return getPlayer();
+	}
+}

@@ -1,0 +1,11 @@
+// Stands in for Bukkit 1.6.4's InventoryOpenEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.Inventory;
+
+public class InventoryOpenEvent extends InventoryEvent {
+	public InventoryOpenEvent(HumanEntity player, Inventory inventory) {
+		super(player, inventory);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for Bukkit 1.6.4's PluginManager.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public interface PluginManager {
+	void registerEvents(Listener listener, JavaPlugin plugin);
+}
