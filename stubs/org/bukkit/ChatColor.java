@@ -1,16 +1,10 @@
-// Stands in for Bukkit 1.6.4's ChatColor: the colour codes of chat messages.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit;
 
 public enum ChatColor {
-	AQUA('b'), RED('c'), YELLOW('e');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	AQUA, RED, YELLOW;
 
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "bce".charAt(ordinal());
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's Material: the block types.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's Block: a block of the world, with its type and state.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.block;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stands in for CraftBukkit 1.6.4's Chest: a chest block's state, over its tile entity.
+// Stands in for CraftBukkit 1.6.4.
 package org.bukkit.block;
 
 import net.minecraft.server.v1_6_R3.TileEntityChest;

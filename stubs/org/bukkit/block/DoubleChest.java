@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's DoubleChest: the stand-in world makes single chests only.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.block;
 
 public class DoubleChest {

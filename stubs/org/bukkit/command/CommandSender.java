@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's CommandSender.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's HumanEntity.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.entity;
 
 public interface HumanEntity {

@@ -1,16 +1,17 @@
-// Stands in for Bukkit 1.6.4's Player: a player of the stand-in server.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.entity;
 
 import java.util.HashSet;
 
 import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender, HumanEntity {
 	private final String name;
 	public boolean op;
 	public Block target = new Block();
-	public Block open;
+	public Chest open;
 	public String message;
 
 	public Player(String name) {

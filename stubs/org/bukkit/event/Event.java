@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's Event, with Cancellable's members.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.event;
 
 public class Event {

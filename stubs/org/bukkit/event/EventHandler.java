@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's EventHandler: marks a listener's event methods.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's Inventory: a titled inventory and its holder.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.inventory;
 
 public class Inventory {

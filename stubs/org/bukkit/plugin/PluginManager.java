@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's PluginManager.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;

@@ -1,4 +1,4 @@
-// Stands in for CraftBukkit 1.6.4's TileEntityChest: the chest's tile entity, which holds its inventory name.
+// Stands in for CraftBukkit 1.6.4.
 package net.minecraft.server.v1_6_R3;
 
 public class TileEntityChest {

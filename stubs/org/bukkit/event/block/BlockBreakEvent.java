@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's BlockBreakEvent.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's InventoryOpenEvent.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit 1.6.4's JavaPlugin: a plug-in's base class, handed its server on load.
+// Stands in for Bukkit 1.6.4.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
