@@ -42,7 +42,7 @@ public class Server implements PluginManager {
 		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		commands = (Map<?, ?>) description.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
-		plugin.setServer(this);
+		plugin.server = this;
 		plugin.onEnable();
 	}
 
@@ -87,7 +87,7 @@ public class Server implements PluginManager {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			Event event = server.run(in.nextLine());
-			if (event != null) System.out.println(event.getClass().getSimpleName() + (event.isCancelled() ? " cancelled" : " done"));
+			if (event != null) System.out.println(event.isCancelled() ? "cancelled" : "done");
 		}
 	}
 }

@@ -12,7 +12,6 @@ public class Chest {
 		return new Inventory(chest.getName(), this);
 	}
 
-	public boolean update() {
-		return true;
+	public void update() {
 	}
 }

@@ -6,14 +6,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
 public class JavaPlugin {
-	private Server server;
+	public Server server;
 
 	public Server getServer() {
 		return server;
-	}
-
-	public void setServer(Server server) {
-		this.server = server;
 	}
 
 	public void onEnable() {
