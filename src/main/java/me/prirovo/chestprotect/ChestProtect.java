@@ -58,7 +58,7 @@ public class ChestProtect extends JavaPlugin implements Listener{
 		if (b.getType() == Material.CHEST) {
 			Chest c = (Chest) b.getState();
 			if (c.getInventory().getTitle().equalsIgnoreCase("chest")) e.setCancelled(false);
-			else if(c.getInventory().getTitle().equalsIgnoreCase(player.getName())) {
+			else if(c.getInventory().getTitle().split(" ")[0].equalsIgnoreCase(player.getName())) {
 				player.sendMessage(ChatColor.AQUA + "You removed your chest.");
 				e.setCancelled(false);
 			}
@@ -107,7 +107,7 @@ public class ChestProtect extends JavaPlugin implements Listener{
 		 * CANCELS CLICKS IN INVENTORIES NOT TITLED WITH THE PLAYER'S NAME OR "CHEST" WHILE THE PLAYER HAS A CHEST OPEN
 		 */
 		HumanEntity player = e.getWhoClicked();
-		if (e.getInventory().getTitle().equalsIgnoreCase(player.getName()) || e.getInventory().getTitle().equalsIgnoreCase("chest")) {
+		if (e.getInventory().getTitle().matches("(?i)(.* )?" + player.getName() + "( .*)?") || e.getInventory().getTitle().equalsIgnoreCase("chest")) {
 			// Don't cancel it for the player's own and unlocked chests.
 		}
 		else {
@@ -129,9 +129,12 @@ public class ChestProtect extends JavaPlugin implements Listener{
 				Block b = player.getTargetBlock(null, 15);
 				if(b.getType() == Material.CHEST) {
 					Chest c = (Chest) b.getState();
-					setTitle(player.getName(), c);
-					player.sendMessage(ChatColor.AQUA + "This chest is now locked!");
+					if (c.getInventory().getTitle().matches("(?i)chest|" + player.getName() + "( .*)?")) {
+						setTitle(player.getName(), c);
+						player.sendMessage(ChatColor.AQUA + "This chest is now locked!");
 
+					}
+					else player.sendMessage(ChatColor.RED + "This chest is not locked by you.");
 				}
 				else player.sendMessage(ChatColor.RED + "Look at a chest while performing this command.");
 			}
@@ -145,7 +148,7 @@ public class ChestProtect extends JavaPlugin implements Listener{
 				Block b = player.getTargetBlock(null, 15);
 				if (b.getType() == Material.CHEST) {
 					Chest c = (Chest) b.getState();
-					if (c.getInventory().getTitle().contains(player.getName())) {
+					if (c.getInventory().getTitle().matches("(.* )?" + player.getName() + "( .*)?")) {
 						setTitle("Chest", c);
 						player.sendMessage(ChatColor.AQUA + "This chest is now unlocked.");
 					}
@@ -171,7 +174,7 @@ public class ChestProtect extends JavaPlugin implements Listener{
 				Block b = player.getTargetBlock(null, 15);
 				if (b.getType() == Material.CHEST) {
 					Chest c = (Chest) b.getState();
-					if (c.getInventory().getTitle().contains(player.getName())) {
+					if (c.getInventory().getTitle().matches("(.* )?" + player.getName() + "( .*)?")) {
 						String cName = c.getInventory().getTitle();
 						if (args.length == 1) {
 							setTitle(cName + " " + args[0], c);

@@ -26,7 +26,7 @@ public class ChestProtectTest {
 	public void onlyTheOwnerBreaksALockedChest() throws Exception {
 		assertFalse(server.run("bob break 1").isCancelled());
 		assertEquals(AQUA + "That is not your chest. HANDS OFF!", said("alice place 1", "alice /lock", "bob break 1"));
-		assertEquals(AQUA + "You removed your chest.", said("alice break 1"));
+		assertEquals(AQUA + "You removed your chest.", said("alice /add bob", "alice break 1"));
 	}
 
 	@Test
@@ -36,17 +36,18 @@ public class ChestProtectTest {
 		assertTrue(server.run("bob click").isCancelled());
 		server.run("bob close");
 		assertFalse(server.run("bob click").isCancelled());
+		server.run("alice /add bob");
 		server.run("alice open 1");
 		assertFalse(server.run("alice click").isCancelled());
 	}
 
 	@Test
 	public void commandsCheckPermissionTargetAndOwner() throws Exception {
-		assertEquals(RED + "Insufficient permissions!", said("bob /lock"));
-		assertEquals(RED + "Look at a chest while performing this command.", said("bob op", "bob /lock"));
+		assertEquals(RED + "Insufficient permissions!", said("ali /lock"));
+		assertEquals(RED + "Look at a chest while performing this command.", said("ali op", "ali /lock"));
 		assertEquals(RED + "This chest is not locked.", said("alice /unlock"));
-		assertEquals(RED + "This chest is not locked by you.", said("alice /lock", "bob open 1", "bob /unlock"));
+		assertEquals(RED + "This chest is not locked by you.", said("alice /lock", "ali open 1", "ali /lock", "ali /add ali", "ali /unlock"));
 		assertEquals(RED + "Usage:" + YELLOW + " /add <playername>", said("alice /add"));
-		assertEquals(AQUA + "This chest is now unlocked.", said("alice /add bob", "bob /unlock"));
+		assertEquals(AQUA + "This chest is now unlocked.", said("alice /add ali", "ali /unlock"));
 	}
 }
